@@ -64,8 +64,8 @@ public class Lens extends AppCompatActivity {
 
                         f=Double.parseDouble(focalLength.getText().toString());
                         x=Double.parseDouble(imageDistance.getText().toString());
-                         d=-x/((x-f)/f);
-                         k=(x-f)/f;
+                         d=x/((x-f)/f);
+                         k=-(x-f)/f;
                         BigDecimal X=new BigDecimal(d);
                         BigDecimal K=new BigDecimal(k);
                         answer.setText("Object distance(d) :"+String.format("%.4f",X)+"\nMagnification factor(k) :"+String.format("%.4f",K));
@@ -82,7 +82,7 @@ public class Lens extends AppCompatActivity {
                     }else if(focalLength.getText().toString().trim().length()==0 && objectDistance.getText().toString().trim().length()==0 && imageDistance.getText().toString().trim().length()!=0 && magnification.getText().toString().trim().length()!=0){
                         d=Double.parseDouble(imageDistance.getText().toString());
                         k=Double.parseDouble(magnification.getText().toString());
-                        f=d/(1+k);
+                        f=d/(1-k);
                         x=(-d/k);
                         BigDecimal X=new BigDecimal(f);
                         BigDecimal K=new BigDecimal(x);
@@ -102,7 +102,7 @@ public class Lens extends AppCompatActivity {
                         f=Double.parseDouble(focalLength.getText().toString());
                         k=Double.parseDouble(magnification.getText().toString());
                      d=(k-1.0)*f/k;
-                       x=f*(k+1.0);
+                       x=f*(1.0-k);
                         BigDecimal X=new BigDecimal(d);
                         BigDecimal K=new BigDecimal(x);
                         answer.setText("Object distance(d) :"+String.format("%.4f",X)+"\nImage distance(d') :"+String.format("%.4f",K));

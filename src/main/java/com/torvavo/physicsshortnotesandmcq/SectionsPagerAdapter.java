@@ -27,7 +27,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        PlaceholderFragment pl=new PlaceholderFragment();
+        WebView pl=new WebView();
         Bundle b=new Bundle();
         // Names are matched exactly and case-sensitively. An unknown name leaves the bundle
         // without a "url" entry. position indexes the topic's string array, with one page per
