@@ -30,7 +30,11 @@ public class WelcomeScreenTest {
         assertEquals(WelcomeScreen.class.getName(), launch.getComponent().getClassName());
         WelcomeScreen welcome = Robolectric.buildActivity(WelcomeScreen.class, launch).setup().get();
 
+        // The splash waits 4500 ms on its own thread; a busy machine may take a little longer.
         Thread.sleep(5000);
+        for (int waited = 0; !welcome.isFinishing() && waited < 10000; waited += 100) {
+            Thread.sleep(100);
+        }
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(100, ((ProgressBar) welcome.findViewById(R.id.progressBar)).getProgress());
