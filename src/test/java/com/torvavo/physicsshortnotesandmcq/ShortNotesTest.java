@@ -68,6 +68,8 @@ public class ShortNotesTest {
         FragmentMain optics = subject(notes);
         assertEquals(tabs.length, optics.tabhost.getTabWidget().getTabCount());
         assertEquals(tabs.length, optics.mViewPager.getAdapter().getCount());
+        assertTrue(optics.tabhost.getTabWidget().getHeight() > 0);
+        assertTrue(optics.mViewPager.getHeight() > 0);
         WebView page = (WebView) optics.getChildFragmentManager().getFragments().get(0);
         String url = shadowOf(page.webview).getLastLoadedUrl();
         assertEquals(notes.getResources().getStringArray(R.array.html_optics)[0], url);
@@ -101,8 +103,9 @@ public class ShortNotesTest {
         ((ListView) notes.findViewById(R.id.drawer_list)).performItemClick(null, 13, 0);
         idle();
         assertTrue(notes.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof AboutFragment);
-        assertEquals(notes.getString(R.string.about_text),
-                ((TextView) notes.findViewById(R.id.txtabout)).getText().toString());
+        TextView about = (TextView) notes.findViewById(R.id.txtabout);
+        assertEquals(notes.getString(R.string.about_text), about.getText().toString());
+        assertTrue(about.getHeight() > 0);
 
         notes.onBackPressed();
         assertTrue(notes.isFinishing());
