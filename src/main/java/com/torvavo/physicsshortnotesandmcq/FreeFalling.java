@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.math.BigDecimal;
 
@@ -29,7 +30,7 @@ public class FreeFalling extends AppCompatActivity {
                 try {
                     double height,gravity,time,velocity;
                     // An empty or non-numeric entry throws NumberFormatException here. It is
-                    // caught below, and the shown results stay unchanged.
+                    // caught below, where a toast reports it and the shown results stay unchanged.
                     height=Double.parseDouble(etxtheight.getText().toString());
                     gravity=9.8;
 
@@ -48,6 +49,7 @@ public class FreeFalling extends AppCompatActivity {
 
                 }catch (NumberFormatException e){
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(),"Input error.Please check your values",Toast.LENGTH_LONG).show();
                 }
 
             }

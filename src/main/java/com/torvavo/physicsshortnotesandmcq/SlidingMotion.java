@@ -29,20 +29,24 @@ public class SlidingMotion extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both fields must be non-blank; otherwise only the toast is shown and the answer
-                // keeps its old text.
-                if (alpha.getText().toString().trim().length()!=0 && mu.getText().toString().trim().length()!=0){
-                    double alph=Double.parseDouble(alpha.getText().toString());
-                    double m=Double.parseDouble(mu.getText().toString());
-                    // Alpha is in degrees and is converted to radians for sin and cos. Example:
-                    // alpha 30, mu 0 gives 9.8 * 0.5 = 4.9000. A result below zero means mu
-                    // exceeds tan alpha.
-                    BigDecimal a = new BigDecimal(9.8 * (Math.sin(alph * Math.PI / 180) - (m * Math.cos(alph * Math.PI / 180))));
-                    answer.setText("When g=9.8 m/s^2 ,\nAccelaration(a) :" + String.format("%.4f", a));
-                }
-                else {
-                    Toast.makeText(getApplicationContext(),"Please enter the value for alpha and mu",Toast
-                            .LENGTH_LONG).show();
+                try {
+                    // Both fields must be non-blank; otherwise only the toast is shown and the answer
+                    // keeps its old text.
+                    if (alpha.getText().toString().trim().length()!=0 && mu.getText().toString().trim().length()!=0){
+                        double alph=Double.parseDouble(alpha.getText().toString());
+                        double m=Double.parseDouble(mu.getText().toString());
+                        // Alpha is in degrees and is converted to radians for sin and cos. Example:
+                        // alpha 30, mu 0 gives 9.8 * 0.5 = 4.9000. A result below zero means mu
+                        // exceeds tan alpha.
+                        BigDecimal a = new BigDecimal(9.8 * (Math.sin(alph * Math.PI / 180) - (m * Math.cos(alph * Math.PI / 180))));
+                        answer.setText("When g=9.8 m/s^2 ,\nAccelaration(a) :" + String.format("%.4f", a));
+                    }
+                    else {
+                        Toast.makeText(getApplicationContext(),"Please enter the value for alpha and mu",Toast
+                                .LENGTH_LONG).show();
+                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Input error.Please check your values",Toast.LENGTH_LONG).show();
                 }
             }
         });

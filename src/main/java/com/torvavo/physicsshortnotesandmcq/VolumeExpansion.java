@@ -31,55 +31,59 @@ public class VolumeExpansion extends AppCompatActivity {
         btncalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each branch requires exactly one blank field and the other three filled. Any
-                // other mix, including all four filled or two blank, reaches the toast.
-                if (v_0.getText().toString().trim().length() == 0 && delta_t.getText().toString()
-                        .trim().length() != 0 && alpha.getText().toString().trim().length() != 0
-                        && delta_v.getText().toString().trim().length() != 0) {
-                    double a=Double.parseDouble(alpha.getText().toString());
-                    double deltat=Double.parseDouble(delta_t.getText().toString());
-                    double deltav=Double.parseDouble(delta_v.getText().toString());
-                    // A zero alpha or delta t makes the quotient infinite or NaN, and new
-                    // BigDecimal then throws NumberFormatException. The same holds for the
-                    // divisions in the branches below.
-                    BigDecimal v0=new BigDecimal(deltav/(3*a*deltat));
-                    txtanswer.setText("Original volume(v_0) :"+String.format("%.4f",v0));
-                }
-                else if( v_0.getText().toString().trim().length() != 0 && delta_t.getText().toString()
-                        .trim().length() == 0 && alpha.getText().toString().trim().length() != 0
-                        && delta_v.getText().toString().trim().length() != 0){
-                    double a=Double.parseDouble(alpha.getText().toString());
-                    double v0=Double.parseDouble(v_0.getText().toString());
-                    double deltav=Double.parseDouble(delta_v.getText().toString());
-                    BigDecimal deltat=new BigDecimal(deltav/(3*a*v0));
-                    txtanswer.setText("Temparature change(delta t) :"+String.format("%.4f",deltat));
-                }
-                else if( v_0.getText().toString().trim().length() != 0 && delta_t.getText().toString()
-                        .trim().length() != 0 && alpha.getText().toString().trim().length() != 0
-                        && delta_v.getText().toString().trim().length() == 0){
-                    double a=Double.parseDouble(alpha.getText().toString());
-                    double v0=Double.parseDouble(v_0.getText().toString());
-                    double deltat=Double.parseDouble(delta_t.getText().toString());
-                    // Example: alpha 0.00001, v_0 2, delta t 50 gives 3 * 0.00001 * 2 * 50 =
-                    // 0.0030.
-                    BigDecimal changev=new BigDecimal(3*a*v0*deltat);
-                    txtanswer.setText("Volume change(delta v) :"+String.format("%.4f",changev));
-                }
-                else if( v_0.getText().toString().trim().length() != 0 && delta_t.getText().toString()
-                        .trim().length() != 0 && alpha.getText().toString().trim().length() == 0
-                        && delta_v.getText().toString().trim().length() != 0){
-                    double deltav=Double.parseDouble(delta_v.getText().toString());
-                    double v0=Double.parseDouble(v_0.getText().toString());
-                    double deltat=Double.parseDouble(delta_t.getText().toString());
-                    // Example: delta v 0.003, v_0 2, delta t 50 gives 0.003 / (3 * 2 * 50) =
-                    // 0.00001.
-                    BigDecimal a=new BigDecimal(deltav/(3*v0*deltat));
-                    txtanswer.setText("Coefficient of linear expansion(alpha) :"+String
-                            .format("%.4f",a));
-                }
-                else{
-                    Toast.makeText(getApplicationContext(),"You should insert only 3 values.Then you can " +
-                            "find other  value",Toast.LENGTH_LONG).show();
+                try {
+                    // Each branch requires exactly one blank field and the other three filled. Any
+                    // other mix, including all four filled or two blank, reaches the toast.
+                    if (v_0.getText().toString().trim().length() == 0 && delta_t.getText().toString()
+                            .trim().length() != 0 && alpha.getText().toString().trim().length() != 0
+                            && delta_v.getText().toString().trim().length() != 0) {
+                        double a=Double.parseDouble(alpha.getText().toString());
+                        double deltat=Double.parseDouble(delta_t.getText().toString());
+                        double deltav=Double.parseDouble(delta_v.getText().toString());
+                        // A zero alpha or delta t makes the quotient infinite or NaN, and new
+                        // BigDecimal then throws NumberFormatException. The same holds for the
+                        // divisions in the branches below.
+                        BigDecimal v0=new BigDecimal(deltav/(3*a*deltat));
+                        txtanswer.setText("Original volume(v_0) :"+String.format("%.4f",v0));
+                    }
+                    else if( v_0.getText().toString().trim().length() != 0 && delta_t.getText().toString()
+                            .trim().length() == 0 && alpha.getText().toString().trim().length() != 0
+                            && delta_v.getText().toString().trim().length() != 0){
+                        double a=Double.parseDouble(alpha.getText().toString());
+                        double v0=Double.parseDouble(v_0.getText().toString());
+                        double deltav=Double.parseDouble(delta_v.getText().toString());
+                        BigDecimal deltat=new BigDecimal(deltav/(3*a*v0));
+                        txtanswer.setText("Temparature change(delta t) :"+String.format("%.4f",deltat));
+                    }
+                    else if( v_0.getText().toString().trim().length() != 0 && delta_t.getText().toString()
+                            .trim().length() != 0 && alpha.getText().toString().trim().length() != 0
+                            && delta_v.getText().toString().trim().length() == 0){
+                        double a=Double.parseDouble(alpha.getText().toString());
+                        double v0=Double.parseDouble(v_0.getText().toString());
+                        double deltat=Double.parseDouble(delta_t.getText().toString());
+                        // Example: alpha 0.00001, v_0 2, delta t 50 gives 3 * 0.00001 * 2 * 50 =
+                        // 0.0030.
+                        BigDecimal changev=new BigDecimal(3*a*v0*deltat);
+                        txtanswer.setText("Volume change(delta v) :"+String.format("%.4f",changev));
+                    }
+                    else if( v_0.getText().toString().trim().length() != 0 && delta_t.getText().toString()
+                            .trim().length() != 0 && alpha.getText().toString().trim().length() == 0
+                            && delta_v.getText().toString().trim().length() != 0){
+                        double deltav=Double.parseDouble(delta_v.getText().toString());
+                        double v0=Double.parseDouble(v_0.getText().toString());
+                        double deltat=Double.parseDouble(delta_t.getText().toString());
+                        // Example: delta v 0.003, v_0 2, delta t 50 gives 0.003 / (3 * 2 * 50) =
+                        // 0.00001.
+                        BigDecimal a=new BigDecimal(deltav/(3*v0*deltat));
+                        txtanswer.setText("Coefficient of linear expansion(alpha) :"+String
+                                .format("%.4e",a));
+                    }
+                    else{
+                        Toast.makeText(getApplicationContext(),"You should insert only 3 values.Then you can " +
+                                "find other  value",Toast.LENGTH_LONG).show();
+                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Input error.Please check your values",Toast.LENGTH_LONG).show();
                 }
             }
         });

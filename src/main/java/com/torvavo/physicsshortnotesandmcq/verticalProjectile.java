@@ -29,30 +29,34 @@ public class verticalProjectile extends AppCompatActivity {
         btncalcproject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (etxtmaxheight.getText().toString().trim().length() == 0 && etxtvelocity.getText().toString()
-                        .trim().length() > 0) {
-                    double v = Double.parseDouble(etxtvelocity.getText().toString());
-                    // Example: v 9.8 gives 96.04 / 19.6 = 4.9000.
-                    BigDecimal mh = new BigDecimal((v * v) / (2 * 9.8));
-                    txtheigorvelocity.setText("Maximum height :" + String.format("%.4f", mh));
-                } else if (etxtvelocity.getText().toString().trim().length() == 0 && etxtmaxheight.getText()
-                        .toString().trim().length() > 0) {
-                    double mh = Double.parseDouble(etxtmaxheight.getText().toString());
-                    // Inverse: h 4.9 gives sqrt(2 * 4.9 * 9.8) = 9.8000. A negative height makes
-                    // sqrt return NaN, which new BigDecimal rejects with NumberFormatException.
-                    BigDecimal v=new BigDecimal(Math.sqrt(2*mh*9.8));
-                    txtheigorvelocity.setText("Initial velocity :"+String.format("%.4f",v));
-                }
-                else if(etxtvelocity.getText().toString().trim().length() == 0 && etxtmaxheight.getText()
-                        .toString().trim().length() == 0){
-                    // Reached only when both fields are blank. The final else covers both fields
-                    // filled.
-                    Toast.makeText(getApplicationContext(),"Please fill only one value",Toast
-                            .LENGTH_LONG).show();
-                }
-                else{
-                    Toast.makeText(getApplicationContext(),"Do not fill " +
-                            "both value",Toast.LENGTH_LONG).show();
+                try {
+                    if (etxtmaxheight.getText().toString().trim().length() == 0 && etxtvelocity.getText().toString()
+                            .trim().length() > 0) {
+                        double v = Double.parseDouble(etxtvelocity.getText().toString());
+                        // Example: v 9.8 gives 96.04 / 19.6 = 4.9000.
+                        BigDecimal mh = new BigDecimal((v * v) / (2 * 9.8));
+                        txtheigorvelocity.setText("Maximum height :" + String.format("%.4f", mh));
+                    } else if (etxtvelocity.getText().toString().trim().length() == 0 && etxtmaxheight.getText()
+                            .toString().trim().length() > 0) {
+                        double mh = Double.parseDouble(etxtmaxheight.getText().toString());
+                        // Inverse: h 4.9 gives sqrt(2 * 4.9 * 9.8) = 9.8000. A negative height makes
+                        // sqrt return NaN, which new BigDecimal rejects with NumberFormatException.
+                        BigDecimal v=new BigDecimal(Math.sqrt(2*mh*9.8));
+                        txtheigorvelocity.setText("Initial velocity :"+String.format("%.4f",v));
+                    }
+                    else if(etxtvelocity.getText().toString().trim().length() == 0 && etxtmaxheight.getText()
+                            .toString().trim().length() == 0){
+                        // Reached only when both fields are blank. The final else covers both fields
+                        // filled.
+                        Toast.makeText(getApplicationContext(),"Please fill only one value",Toast
+                                .LENGTH_LONG).show();
+                    }
+                    else{
+                        Toast.makeText(getApplicationContext(),"Do not fill " +
+                                "both value",Toast.LENGTH_LONG).show();
+                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Input error.Please check your values",Toast.LENGTH_LONG).show();
                 }
             }
         });

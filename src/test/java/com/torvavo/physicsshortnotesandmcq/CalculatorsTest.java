@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -152,6 +153,53 @@ public class CalculatorsTest {
         for (Object[] c : cases) {
             Activity a = calculate(Lens.class, R.id.btncalclens, c[0], c[1], c[2], c[3]);
             assertEquals(c[4], text(a, R.id.txtlensanswer));
+        }
+    }
+
+    /** Solving for alpha keeps a realistic coefficient's digits instead of rounding it to 0. */
+    @Test
+    public void expansionCoefficientsKeepTheirDigits() {
+        Activity linear = calculate(LinearExpansion.class, R.id.btncalcexpan,
+                R.id.etxtdeltal, "0.0012", R.id.etxtorigil, "2", R.id.etxttexp, "50");
+        assertEquals("Coefficient of linear expansion(alpha) :1.2000e-05", text(linear, R.id.txtexpananswer));
+        Activity volume = calculate(VolumeExpansion.class, R.id.btncalcvexpan,
+                R.id.etxtdeltav, "0.003", R.id.etxtorigiv, "2", R.id.etxttexp, "50");
+        assertEquals("Coefficient of linear expansion(alpha) :1.0000e-05", text(volume, R.id.txtvexpananswer));
+    }
+
+    /**
+     * Inputs with no finite answer (a zero divisor, a root of a negative, no angle of refraction)
+     * or no number at all (a lone sign or point) give a message instead of closing the app.
+     */
+    @Test
+    public void inputsWithNoAnswerGiveTheInputErrorMessage() {
+        Object[][] cases = {
+                {Pressure.class, R.id.btncalchydra, R.id.etxtt, "-273", R.id.etxtp, "100"},
+                {Pressure.class, R.id.btncalchydra, R.id.etxtpo, "0", R.id.etxtp, "100"},
+                {verticalProjectile.class, R.id.btncalcprojec, R.id.etxtmaxheight, "-1"},
+                {verticalProjectile.class, R.id.btncalcprojec, R.id.etxtvelocity, "."},
+                {SpeedOfSound.class, R.id.btncalcspeed, R.id.etxttemp, "-"},
+                {SlidingMotion.class, R.id.btncalcsliding, R.id.etxtalpha, ".", R.id.etxtmu, "0"},
+                {GravitationalLaw.class, R.id.btncalcgravi, R.id.etxtm2, "0", R.id.etxtr, "1", R.id.etxtattractivef, "1"},
+                {GravitationalLaw.class, R.id.btncalcgravi, R.id.etxtm1, ".", R.id.etxtm2, "1", R.id.etxtr, "1"},
+                {HydraulicPress.class, R.id.btncalchyd, R.id.etxa1, "2", R.id.etxtf2, "50", R.id.etxta2, "0"},
+                {LinearExpansion.class, R.id.btncalcexpan, R.id.etxttexp, "50", R.id.etxtalphaexp, "0", R.id.etxtdeltal, "1"},
+                {LinearExpansion.class, R.id.btncalcexpan, R.id.etxtorigil, "2", R.id.etxtalphaexp, "0", R.id.etxtdeltal, "1"},
+                {LinearExpansion.class, R.id.btncalcexpan, R.id.etxtorigil, "2", R.id.etxttexp, "0", R.id.etxtdeltal, "1"},
+                {VolumeExpansion.class, R.id.btncalcvexpan, R.id.etxttexp, "50", R.id.etxtalphaexp, "0", R.id.etxtdeltav, "1"},
+                {VolumeExpansion.class, R.id.btncalcvexpan, R.id.etxtorigiv, "2", R.id.etxtalphaexp, "0", R.id.etxtdeltav, "1"},
+                {VolumeExpansion.class, R.id.btncalcvexpan, R.id.etxtorigiv, "2", R.id.etxttexp, "0", R.id.etxtdeltav, "1"},
+                {IndexOfRefraction.class, R.id.btncalcrefindex, R.id.etxtangler, "60", R.id.etxtn1, "1", R.id.etxtn2, "1.5"},
+                {IndexOfRefraction.class, R.id.btncalcrefindex, R.id.etxtanglei, "60", R.id.etxtn1, "1.5", R.id.etxtn2, "1"},
+                {Lens.class, R.id.btncalclens, R.id.etxtfocall, "10", R.id.etxtobjdis, "10"},
+                {LinearMotion.class, R.id.btncalclinear, R.id.etxt_s, "20", R.id.etxt_t, "0", R.id.etxt_v, "14"},
+                {LinearMotion.class, R.id.btncalclinear, R.id.etxt_s, "20", R.id.etxt_t, "0", R.id.etxt_u, "6"},
+                {LinearMotion.class, R.id.btncalclinear, R.id.etxt_t, "0", R.id.etxt_u, "6", R.id.etxt_v, "14"},
+                {LinearMotion.class, R.id.btncalclinear, R.id.etxt_s, "0", R.id.etxt_u, "6", R.id.etxt_v, "14"}};
+        for (Object[] c : cases) {
+            ShadowToast.reset();
+            calculate((Class<? extends Activity>) c[0], (Integer) c[1], Arrays.copyOfRange(c, 2, c.length));
+            assertEquals(Arrays.toString(c), "Input error.Please check your values", ShadowToast.getTextOfLatestToast());
         }
     }
 
