@@ -246,7 +246,7 @@ public class McqView extends AppCompatActivity {
     private void updateQuestion() {
         btnnext.setText("Select Answer");
         // The fifth wrong answer does not end the quiz at once. The game-over branch is taken on
-        // the following Next press, or timer finish, while questions remain.
+        // the following Next press while questions remain.
         if (number_of_questions > mQuestionNumber && mnumber_of_wrongs < 5 ) {
             img_question.setImageResource(questionarray[mQuestionNumber]);
 
@@ -296,6 +296,8 @@ public class McqView extends AppCompatActivity {
 
             AlertDialog alertDialog = builder.create();
             alertDialog.show();
+            // The game is over, so the countdown must not end it a second time.
+            timer.cancel();
 
 
         } else {
@@ -377,6 +379,12 @@ public class McqView extends AppCompatActivity {
         }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     private void correctAlert() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("CORRECT !");
@@ -416,7 +424,7 @@ public class McqView extends AppCompatActivity {
 
     /**
      * Inner, not static, so ticks can update this activity's views and onFinish can call
-     * updateQuestion.
+     * updateQuestion. onDestroy cancels it, so it never outlives the activity.
      */
     public class Counter extends CountDownTimer {
         public Counter(long millisInFuture, long countDownInterval)
@@ -436,6 +444,8 @@ public class McqView extends AppCompatActivity {
         public void onFinish()
         { if(number_of_questions > mQuestionNumber) {
             txttime.setText("STOP !");
+            // Time is up: no further question is loaded, and the end dialog is shown.
+            number_of_questions = mQuestionNumber;
             updateQuestion();
 
         }

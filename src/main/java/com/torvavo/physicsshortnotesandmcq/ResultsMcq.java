@@ -137,10 +137,9 @@ public class ResultsMcq extends AppCompatActivity implements RewardedVideoAdList
 
 
         int wrong_ans=marks[0]-marks[1];
-        // Integer division truncates before Math.round sees the value, so 2 right out of 3 gives
-        // 200 / 3 = 66, not 67. marks[0] must be above zero, because 0 tested questions throws
-        // ArithmeticException here.
-        int percentage=Math.round((marks[1]*100)/marks[0]);
+        // The division is done in float so that Math.round rounds it: 2 right out of 3 gives
+        // 200 / 3 = 66.7, shown as 67.
+        int percentage=Math.round((marks[1]*100f)/marks[0]);
 
 
         // Bands are 85 and up, 70 to 84, 50 to 69, and below 50.
@@ -179,14 +178,14 @@ public class ResultsMcq extends AppCompatActivity implements RewardedVideoAdList
 
 
     /**
-     * Back does not call super, so it never closes this screen. It only sets a listener that shows
-     * the interstitial when a load completes.
+     * Back shows the interstitial if it has loaded, or sets a listener that shows it when a load
+     * completes, and closes this screen.
      */
     @Override
     public void onBackPressed() {
 
         showMyIntertitialad();
-
+        super.onBackPressed();
     }
 
     private  void showMyIntertitialad(){
@@ -204,6 +203,9 @@ public class ResultsMcq extends AppCompatActivity implements RewardedVideoAdList
             }
 
         });
+        if(interAd.isLoaded()){
+            interAd.show();
+        }
 
     }
 

@@ -61,13 +61,14 @@ public class ReviewAns extends AppCompatActivity {
         btn_previous_question.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Previous decrements first and then shows the index it lands on. Next shows first
-                // and increments afterwards. For example, after next has shown index 2,
-                // question_number is 3, and previous then shows index 2.
-                if(question_number>0) {
+                // question_number is the number of the question on screen, so it sits at index
+                // question_number-1. Previous steps back one and shows the index before it. For
+                // example, after next has shown index 2, question_number is 3, and previous then
+                // shows index 1.
+                if(question_number>1) {
                     question_number = question_number - 1;
-                    text_question_number.setText("Question number: " + (question_number + 1));
-                    int temp_correct_answer = answers[question_number];
+                    text_question_number.setText("Question number: " + question_number);
+                    int temp_correct_answer = answers[question_number - 1];
                     // Any code outside 1 to 5 leaves the earlier correct-answer text on screen.
                     if (temp_correct_answer == 1)
                         text_correct_answer.setText("Correct answer : A");
@@ -79,12 +80,12 @@ public class ReviewAns extends AppCompatActivity {
                         text_correct_answer.setText("Correct answer : D");
                     else if (temp_correct_answer == 5)
                         text_correct_answer.setText("Correct answer : E");
-                    text_your_answer.setText("Your answer : " + youranswer[question_number]);
-                    imgvw_answer.setImageResource(questions[question_number]);
-                    imgexplain.setImageResource(explains[question_number]);
+                    text_your_answer.setText("Your answer : " + youranswer[question_number - 1]);
+                    imgvw_answer.setImageResource(questions[question_number - 1]);
+                    imgexplain.setImageResource(explains[question_number - 1]);
 
                 }else if(question_number==0){
-                    //Already at the first question
+                    //Nothing shown yet, so the first question is shown
                     text_question_number.setText("Question number: " + (question_number + 1));
                     int temp_correct_answer = answers[question_number];
                     if (temp_correct_answer == 1)
@@ -100,6 +101,7 @@ public class ReviewAns extends AppCompatActivity {
                     text_your_answer.setText("Your answer : " + youranswer[question_number]);
                     imgvw_answer.setImageResource(questions[question_number]);
                     imgexplain.setImageResource(explains[question_number]);
+                    question_number=1;
                 }
             }
         });

@@ -310,5 +310,19 @@ public class SelectLesson extends AppCompatActivity {
 
     }
 
+    /**
+     * A recreated screen gets back its checked boxes but not the questions they had added, so
+     * each checked box is clicked again to add them and lock it.
+     */
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        for (CheckBox lesson : new CheckBox[]{chkmechanics, chkfluids, chkwaves, chkheat, chkoptics, chkelectricity, chkmagneticfield, chkelectrostatics, chkgravitation, chkmatters, chkelectronic, chkmodern}) {
+            if (lesson.isChecked()) {
+                lesson.setChecked(false);
+                lesson.performClick();
+            }
+        }
+    }
 
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -80,6 +83,19 @@ public class QuizTest {
     }
 
     @Test
+    public void checkedLessonsStillCountAfterTheScreenIsRecreated() {
+        ActivityController<SelectLesson> controller = Robolectric.buildActivity(SelectLesson.class).setup();
+        controller.get().findViewById(R.id.chkfluids).performClick();
+        SelectLesson lessons = controller.recreate().get();
+        CheckBox fluids = (CheckBox) lessons.findViewById(R.id.chkfluids);
+        assertTrue(fluids.isChecked());
+        assertFalse(fluids.isEnabled());
+        lessons.findViewById(R.id.btnok).performClick();
+        Intent quiz = shadowOf(lessons).getNextStartedActivity();
+        assertArrayEquals(new QuestionBank().Fluids_Q_array, quiz.getIntArrayExtra("Total_Questions"));
+    }
+
+    @Test
     public void okWithoutALessonWarnsResetClearsTheChoiceAndMoreOpensTheStorePage() {
         SelectLesson lessons = Robolectric.setupActivity(SelectLesson.class);
         CheckBox mechanics = (CheckBox) lessons.findViewById(R.id.chkmechanics);
@@ -135,7 +151,7 @@ public class QuizTest {
         ResultsMcq shown = Robolectric.buildActivity(ResultsMcq.class, results).setup().get();
         assertEquals("3", text(shown, R.id.txttotal_answer));
         assertEquals("2", text(shown, R.id.txtrightAnswers));
-        assertEquals("66%", text(shown, R.id.textView7));
+        assertEquals("67%", text(shown, R.id.textView7));
         assertEquals("Good !", text(shown, R.id.textView8));
     }
 
@@ -150,24 +166,33 @@ public class QuizTest {
             assertEquals(null, ShadowDialog.getLatestDialog());
             quiz.findViewById(R.id.btnnext).performClick();
         }
-        assertEquals("5 Wrong Answers!!.GAME OVER.", shadowOf(latestDialog()).getTitle());
+        AlertDialog gameOver = latestDialog();
+        assertEquals("5 Wrong Answers!!.GAME OVER.", shadowOf(gameOver).getTitle());
         assertEquals("Question Number: 5", text(quiz, R.id.txtQnumber));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.HOURS);
+        assertSame(gameOver, latestDialog());
     }
 
     @Test
-    public void timerCountsDownTheHourAndItsEndMovesOn() {
+    public void timerCountsDownTheHourAndItsEndEndsTheQuiz() {
         QuestionBank bank = new QuestionBank();
-        McqView quiz = Robolectric.buildActivity(McqView.class,
-                quizOf(bank.Waves_Q_array, bank.Waves_A_array, bank.Waves_explain_array)).setup().get();
+        Intent waves = quizOf(bank.Waves_Q_array, bank.Waves_A_array, bank.Waves_explain_array);
+        McqView quiz = Robolectric.buildActivity(McqView.class, waves).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(61, TimeUnit.SECONDS);
         assertTrue(text(quiz, R.id.txttimer).startsWith("Remaining time: 58:5"));
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.HOURS);
+        McqView left = Robolectric.buildActivity(McqView.class, waves).setup().pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.HOURS);
         assertEquals("STOP !", text(quiz, R.id.txttimer));
-        assertEquals("Question Number: 2", text(quiz, R.id.txtQnumber));
+        assertEquals("Question Number: 1", text(quiz, R.id.txtQnumber));
+        AlertDialog end = latestDialog();
+        assertEquals("No more questions.", shadowOf(end).getTitle());
+        press(end);
+        assertArrayEquals(new int[]{1, 0}, shadowOf(quiz).getNextStartedActivity().getIntArrayExtra("Marks"));
+        assertNotEquals("STOP !", text(left, R.id.txttimer));
     }
 
     @Test
-    public void percentageIsTruncatedAndFallsInItsBand() {
+    public void percentageFallsInItsBand() {
         int[][] marks = {{20, 17}, {20, 16}, {20, 14}, {20, 13}, {20, 10}, {20, 9}};
         String[] bands = {"Excellent !", "Very Good !", "Very Good !", "Good !", "Good !", "Weak !"};
         for (int i = 0; i < marks.length; i++) {
@@ -200,6 +225,10 @@ public class QuizTest {
         ResultsMcq exit = Robolectric.buildActivity(ResultsMcq.class, results).setup().get();
         exit.findViewById(R.id.btnexit).performClick();
         assertTrue(exit.isFinishing());
+        ResultsMcq back = Robolectric.buildActivity(ResultsMcq.class, results).setup().get();
+        back.onBackPressed();
+        assertFalse(((com.google.android.gms.ads.InterstitialAd) ReflectionHelpers.getField(back, "interAd")).isLoaded());
+        assertTrue(back.isFinishing());
     }
 
     @Test
@@ -224,10 +253,14 @@ public class QuizTest {
         assertEquals("Question number: 2", text(screen, R.id.txtquestionnumber));
 
         screen.findViewById(R.id.imgbtnprevious).performClick();
-        screen.findViewById(R.id.imgbtnprevious).performClick();
         assertEquals("Question number: 1", text(screen, R.id.txtquestionnumber));
         assertEquals("Correct answer : A", text(screen, R.id.txtcorrectanswer));
         assertEquals(R.drawable.mecq1, shadowOf(question.getDrawable()).getCreatedFromResId());
+        screen.findViewById(R.id.imgbtnprevious).performClick();
+        assertEquals("Question number: 1", text(screen, R.id.txtquestionnumber));
+        screen.findViewById(R.id.imgbtnnext).performClick();
+        assertEquals("Question number: 2", text(screen, R.id.txtquestionnumber));
+        assertEquals(R.drawable.mecq2, shadowOf(question.getDrawable()).getCreatedFromResId());
     }
 
     @Test
