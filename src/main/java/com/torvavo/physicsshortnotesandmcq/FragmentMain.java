@@ -88,10 +88,10 @@ public class FragmentMain extends Fragment implements ViewPager.OnPageChangeList
         HorizontalScrollView hScrollView = (HorizontalScrollView)rootView.findViewById(R.id.h_scrol_view);
         View tabView = tabhost.getCurrentTabView();
         // This uses integer division. For example, tab left 400, tab width 100 and scroll view
-        // width 300 give 400 − (300 − 100)/2 = 300. smoothScrollBy moves by this amount from the
-        // current scroll position.
+        // width 300 give 400 − (300 − 100)/2 = 300. smoothScrollTo moves to this position,
+        // wherever the strip was scrolled before.
         int scrollPos = tabView.getLeft() - (hScrollView.getWidth() - tabView.getWidth()) / 2;
-        hScrollView.smoothScrollBy(scrollPos, 0);
+        hScrollView.smoothScrollTo(scrollPos, 0);
     }
 
     @Override
@@ -101,6 +101,6 @@ public class FragmentMain extends Fragment implements ViewPager.OnPageChangeList
         HorizontalScrollView hScrollView = (HorizontalScrollView)rootView.findViewById(R.id.h_scrol_view);
         View tabView = tabhost.getCurrentTabView();
         int scrollPos = tabView.getLeft() - (hScrollView.getWidth() - tabView.getWidth()) / 2;
-        hScrollView.smoothScrollBy(scrollPos, 0);
+        hScrollView.smoothScrollTo(scrollPos, 0);
     }
 }

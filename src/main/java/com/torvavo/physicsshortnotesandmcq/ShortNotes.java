@@ -71,7 +71,7 @@ public class ShortNotes extends AppCompatActivity {
         // Set the interAd ad unit ID
         interAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         // One interstitial is requested each time the activity is created. It is only shown
-        // through the listener set in showMyIntertitialad.
+        // from showMyIntertitialad, when Back is pressed.
         AdRequest interAdRequest = new AdRequest.Builder().build();
         interAd.loadAd(interAdRequest);
         listViewTitle = getResources().getStringArray(R.array.titles_array);
@@ -235,13 +235,13 @@ public class ShortNotes extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This call only installs a listener. finish() runs immediately after it and does not wait
-        // for any ad.
+        // This shows the interstitial if it has loaded, else installs a listener. finish() runs
+        // immediately after it and does not wait for any ad.
         showMyIntertitialad();
         finish();
     }
 
-    // Shows the interstitial once it reports being loaded
+    // Shows the interstitial now if it has loaded, or once it reports being loaded
     private void showMyIntertitialad() {
 
         // Setting a listener replaces any previous one, so repeated calls leave a single listener.
@@ -254,5 +254,8 @@ public class ShortNotes extends AppCompatActivity {
                 }
             }
         });
+        if (interAd.isLoaded()) {
+            interAd.show();
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
+import android.widget.HorizontalScrollView;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
@@ -76,15 +78,33 @@ public class ShortNotesTest {
         assertPageExists(notes, url);
     }
 
+    /** Asserts that the tab strip has come to rest with the current tab as near its centre as it goes. */
+    private static void assertCurrentTabCentred(FragmentMain subject, HorizontalScrollView strip) {
+        idle();
+        strip.computeScroll();
+        View tab = subject.tabhost.getCurrentTabView();
+        int centred = tab.getLeft() - (strip.getWidth() - tab.getWidth()) / 2;
+        int end = strip.getChildAt(0).getWidth() - strip.getWidth();
+        assertEquals(Math.max(0, Math.min(centred, end)), strip.getScrollX());
+    }
+
+    /** On a screen narrower than the tab strip, the strip scrolls to the chosen tab. */
     @Test
+    @Config(qualifiers = "w100dp")
     public void choosingATabMovesThePagerAndSwipingSelectsTheTab() {
         ShortNotes notes = Robolectric.setupActivity(ShortNotes.class);
         idle();
         FragmentMain mechanics = subject(notes);
+        HorizontalScrollView strip = (HorizontalScrollView) notes.findViewById(R.id.h_scrol_view);
         mechanics.tabhost.setCurrentTab(2);
         assertEquals(2, mechanics.mViewPager.getCurrentItem());
+        assertCurrentTabCentred(mechanics, strip);
+        assertTrue(strip.getScrollX() > 0);
         mechanics.mViewPager.setCurrentItem(1);
         assertEquals(1, mechanics.tabhost.getCurrentTab());
+        assertCurrentTabCentred(mechanics, strip);
+        mechanics.tabhost.setCurrentTab(0);
+        assertCurrentTabCentred(mechanics, strip);
     }
 
     @Test
@@ -108,6 +128,7 @@ public class ShortNotesTest {
         assertTrue(about.getHeight() > 0);
 
         notes.onBackPressed();
+        assertFalse(((com.google.android.gms.ads.InterstitialAd) ReflectionHelpers.getField(notes, "interAd")).isLoaded());
         assertTrue(notes.isFinishing());
     }
 
