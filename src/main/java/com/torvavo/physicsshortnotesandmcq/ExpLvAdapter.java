@@ -72,10 +72,9 @@ public class ExpLvAdapter extends BaseExpandableListAdapter {
         convertView= LayoutInflater.from(context).inflate(R.layout.elv_group,null);
         TextView tvGroup=(TextView)convertView.findViewById(R.id.tvGroup);
         ImageView imgView=(ImageView)convertView.findViewById(R.id.physicsicon);
-        int this_group=groupPosition;
         // The icon list is indexed by group position, so it needs at least one resource id per
         // category.
-        imgView.setImageResource(physics_icon.get(this_group));
+        imgView.setImageResource(physics_icon.get(groupPosition));
         tvGroup.setText(group);
 
         return  convertView;

@@ -275,9 +275,6 @@ public class McqView extends AppCompatActivity {
                     // Element 0 is the count of questions shown, element 1 is the correct count.
                     // The receiver reads them by position.
                     int[] ResultsArray = {mQuestionNumber, mMarks};
-                    int questionarray[] = McqView.this.questionarray;
-                    int answerarray[] = McqView.this.answerarray;
-                    int explainarray[] = McqView.this.explainarray;
                     intent.putExtra("Marks", ResultsArray);
                     intent.putExtra("Questions", questionarray);
 
@@ -317,9 +314,6 @@ public class McqView extends AppCompatActivity {
 
                         Intent intent = new Intent(getApplicationContext(), ResultsMcq.class);
                         int[] ResultsArray = {mQuestionNumber, mMarks};
-                        int questionarray[] = McqView.this.questionarray;
-                        int answerarray[] = McqView.this.answerarray;
-                        int explainarray[] = McqView.this.explainarray;
                         intent.putExtra("Marks", ResultsArray);
                         intent.putExtra("Questions", questionarray);
                         intent.putExtra("Answers", answerarray);

@@ -39,7 +39,7 @@ public class Pressure extends AppCompatActivity {
                     double pressure =Double.parseDouble(p.getText().toString());
                         // Worked example: p 109.8901 with t 27 gives p_0 = 109.8901 / (1 + 27/273) ≈
                         // 100.
-                        double result =(double)(pressure/((temperature/273)+1));
+                        double result =pressure/((temperature/273)+1);
                         // new BigDecimal(double) throws NumberFormatException on infinite or NaN
                         // results, as happens when t is -273.
                         BigDecimal p0 =new BigDecimal(result);
@@ -51,7 +51,7 @@ public class Pressure extends AppCompatActivity {
 
                        // Worked example: p 109.8901 with p_0 100 gives t = 9.8901 × 273 / 100 ≈ 27. A
                        // p_0 of 0 yields a non-finite result.
-                       double temp=(double)(((pressure-pressureatzero)*273)/pressureatzero);
+                       double temp=((pressure-pressureatzero)*273)/pressureatzero;
                         BigDecimal p0 =new BigDecimal(temp);
                         answer.setText("Temperature(t) :"+String.format("%.4f",p0));
                     }
@@ -60,7 +60,7 @@ public class Pressure extends AppCompatActivity {
                         double temperature=Double.parseDouble(t.getText().toString());
 
                      // Worked example: p_0 100 with t 27 gives p = 100 × (1 + 27/273) ≈ 109.8901.
-                     double temp =(double)(pressureatzero*((temperature/273)+1));
+                     double temp =pressureatzero*((temperature/273)+1);
 
                         BigDecimal p =new BigDecimal(temp);
                         answer.setText("Pressure(p) :"+String.format("%.4f",p));

@@ -136,7 +136,6 @@ public class ResultsMcq extends AppCompatActivity implements RewardedVideoAdList
 
 
 
-        int wrong_ans=marks[0]-marks[1];
         // The division is done in float so that Math.round rounds it: 2 right out of 3 gives
         // 200 / 3 = 66.7, shown as 67.
         int percentage=Math.round((marks[1]*100f)/marks[0]);
@@ -154,14 +153,8 @@ public class ResultsMcq extends AppCompatActivity implements RewardedVideoAdList
         }
 
 
-        String s1=String.valueOf(marks[0]);
-        String s=String.valueOf(marks[1]);
-        String s2=""+wrong_ans;
-
-
-
-        mtotalQuestion.setText(""+s1);
-        mcorectAnswers.setText(""+s);
+        mtotalQuestion.setText(String.valueOf(marks[0]));
+        mcorectAnswers.setText(String.valueOf(marks[1]));
         mpercentage.setText(""+percentage+"%");
 
     }

@@ -15,8 +15,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import java.util.Arrays;
-
 /**
  * Lets the user pick lessons for a quiz. Each checked lesson appends its question, answer and
  * explanation ids to three parallel arrays, and OK passes the filled part of those arrays to
@@ -115,10 +113,6 @@ public class SelectLesson extends AppCompatActivity {
                 // Later lesson clicks overwrite from slot 0, so earlier entries are never read
                 // again.
                 array_start_int = 0;
-                // These only fill a wrapper array; the contents are overwritten on the next selection
-                Arrays.fill(new int[][]{total_questionarray}, null);
-                Arrays.fill(new int[][]{total_answerarray}, null);
-                Arrays.fill(new int[][]{total_explainarray}, null);
                 // Only the five lessons that have questions are re-enabled. The other seven stay
                 // disabled, and all twelve are unchecked.
                 chkmechanics.setEnabled(true);
@@ -180,12 +174,9 @@ public class SelectLesson extends AppCompatActivity {
                     // The three arrays stay parallel: index i of each refers to the same question,
                     // in the order the lessons were checked.
                     Intent intent = new Intent(getApplicationContext(), McqView.class);
-                    int[] total_questions = selected_questions;
-                    int[] total_answers = selected_answers;
-                    int[] total_explains = selected_explains;
-                    intent.putExtra("Total_Questions", total_questions);
-                    intent.putExtra("Total_Answers", total_answers);
-                    intent.putExtra("Total_Explains", total_explains);
+                    intent.putExtra("Total_Questions", selected_questions);
+                    intent.putExtra("Total_Answers", selected_answers);
+                    intent.putExtra("Total_Explains", selected_explains);
                     startActivity(intent);
                     // Removes this screen from the back stack, so leaving McqView does not return
                     // here.
