@@ -46,10 +46,10 @@ public class IndexOfRefraction extends AppCompatActivity {
                         r=Double.parseDouble(angleOfRefraction.getText().toString());
                         n2=Double.parseDouble(n_2.getText().toString());
 
-                        // Multiplying by 3.141592653589793/180 converts r from degrees to radians, as
+                        // Multiplying by Math.PI/180 converts r from degrees to radians, as
                         // Math.toRadians does in the other branches. When (n2/n1)·sin r exceeds 1, no
                         // angle exists and asin returns NaN.
-                        i=Math.toDegrees(Math.asin((n2/n1)*Math.sin((r*3.141592653589793)/180)));
+                        i=Math.toDegrees(Math.asin((n2/n1)*Math.sin((r*Math.PI)/180)));
 
                         BigDecimal final_=new BigDecimal(i);
                         answer.setText("Angle of incidence (i) :"+String.format("%.4f",final_));

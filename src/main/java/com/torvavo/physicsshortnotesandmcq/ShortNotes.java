@@ -77,9 +77,9 @@ public class ShortNotes extends AppCompatActivity {
         listViewTitle = getResources().getStringArray(R.array.titles_array);
         java.util.List<HashMap<String, String>> aList = new ArrayList<HashMap<String, String>>();
 
-        // The count of 14 is hard-coded. Both string arrays and listViewImage need at least 14
-        // entries, or indexing throws.
-        for (int i = 0; i < 14; i++) {
+        // One entry per icon. Both string arrays need at least as many entries, or indexing
+        // throws.
+        for (int i = 0; i < listViewImage.length; i++) {
             HashMap<String, String> hm = new HashMap<String, String>();
             hm.put("ListView_Title", listViewTitle[i]);
             hm.put("listView_description", listViewDescription[i]);

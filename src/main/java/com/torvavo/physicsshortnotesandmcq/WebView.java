@@ -42,7 +42,7 @@ public class WebView extends Fragment {
 
         webview.loadUrl(url);
 
-        if (Build.VERSION.SDK_INT >= 11){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
             // Hides the on-screen zoom buttons while built-in pinch zoom stays on. This setting
             // exists from API level 11.
             webview.getSettings().setDisplayZoomControls(false);
