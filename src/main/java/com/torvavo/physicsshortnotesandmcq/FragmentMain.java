@@ -43,23 +43,23 @@ public class FragmentMain extends Fragment implements ViewPager.OnPageChangeList
         Bundle bundle=this.getArguments();
         // The arguments must hold "url" and "TabNames". With no arguments, or no "TabNames" entry,
         // this method throws.
-        String str=bundle.getString("url");
-        String[] strarray=bundle.getStringArray("TabNames");
+        String topic=bundle.getString("url");
+        String[] tabNames=bundle.getStringArray("TabNames");
         acontext=getActivity().getApplicationContext();
         mSectionsPagerAdapter = new SectionsPagerAdapter(getChildFragmentManager(), acontext);
         // The page count comes from the same TabNames array as the tabs built below, so page i and
         // tab i line up.
-        mSectionsPagerAdapter.totalpage=strarray.length;
-        mSectionsPagerAdapter.str=str;
+        mSectionsPagerAdapter.totalpage=tabNames.length;
+        mSectionsPagerAdapter.topic=topic;
         mViewPager = (ViewPager)rootView.findViewById(R.id.pager);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         mViewPager.setOnPageChangeListener(this);
         tabhost=(TabHost)rootView.findViewById(android.R.id.tabhost);
         tabhost.setup();
-        for(int i=0;i<strarray.length;i++)
+        for(int i=0;i<tabNames.length;i++)
         {
-            TabHost.TabSpec spec=tabhost.newTabSpec(strarray[i]);
-            spec.setIndicator(strarray[i]);
+            TabHost.TabSpec spec=tabhost.newTabSpec(tabNames[i]);
+            spec.setIndicator(tabNames[i]);
             spec.setContent(new FakeContent(getActivity()));
 
             tabhost.addTab(spec);
@@ -70,12 +70,12 @@ public class FragmentMain extends Fragment implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

@@ -337,8 +337,8 @@ public class McqView extends AppCompatActivity {
      * Takes the correct-answer count to display. Disabling all five answer buttons keeps each
      * question scored once. Only Next can re-enable them.
      */
-    private void updateScore(int PointtoAdd) {
-        txtcorrect.setText("Correct Answers: "+PointtoAdd);
+    private void updateScore(int marks) {
+        txtcorrect.setText("Correct Answers: "+marks);
         txtwrong.setText("Wrong Answers: "+mnumber_of_wrongs);
         btnnext.setEnabled(true);
         btnnext.setText("Next >>");
@@ -356,8 +356,8 @@ public class McqView extends AppCompatActivity {
      * Receives mMarks, not the wrong count, so the correct-answer line is redrawn unchanged. The
      * wrong count is read from the field.
      */
-    private void updateWrongScore(int PointtoAdd){
-        txtcorrect.setText("Correct Answers: "+PointtoAdd);
+    private void updateWrongScore(int marks){
+        txtcorrect.setText("Correct Answers: "+marks);
         txtwrong.setText("Wrong Answers: "+mnumber_of_wrongs);
         btnnext.setEnabled(true);
 

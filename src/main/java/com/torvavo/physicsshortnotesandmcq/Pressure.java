@@ -52,8 +52,8 @@ public class Pressure extends AppCompatActivity {
                        // Worked example: p 109.8901 with p_0 100 gives t = 9.8901 × 273 / 100 ≈ 27. A
                        // p_0 of 0 yields a non-finite result.
                        double temp=((pressure-pressureatzero)*273)/pressureatzero;
-                        BigDecimal p0 =new BigDecimal(temp);
-                        answer.setText("Temperature(t) :"+String.format("%.4f",p0));
+                        BigDecimal temperature =new BigDecimal(temp);
+                        answer.setText("Temperature(t) :"+String.format("%.4f",temperature));
                     }
                     else if(po.getText().toString().trim().length()!=0 && t.getText().toString().trim().length()!=0&&p.getText().toString().trim().length()==0) {
                         double pressureatzero=Double.parseDouble(po.getText().toString());

@@ -19,7 +19,7 @@ public class ReviewAns extends AppCompatActivity {
 
     ImageButton btn_next_question;
     ImageButton btn_previous_question;
-    ImageView imgvw_answer;
+    ImageView imgvw_question;
     ImageView imgexplain;
     TextView text_correct_answer;
     TextView text_your_answer;
@@ -50,7 +50,7 @@ public class ReviewAns extends AppCompatActivity {
         final int[] explains=bundle.getIntArray("Answer_Explain");
 
         //UI elements
-        imgvw_answer=(ImageView)findViewById(R.id.imgvw_answer);
+        imgvw_question=(ImageView)findViewById(R.id.imgvw_answer);
         imgexplain=(ImageView)findViewById(R.id.imgexplain);
         text_correct_answer=(TextView)findViewById(R.id.txtcorrectanswer);
         text_your_answer=(TextView)findViewById(R.id.txtyouranswer);
@@ -81,7 +81,7 @@ public class ReviewAns extends AppCompatActivity {
                     else if (temp_correct_answer == 5)
                         text_correct_answer.setText("Correct answer : E");
                     text_your_answer.setText("Your answer : " + youranswer[question_number - 1]);
-                    imgvw_answer.setImageResource(questions[question_number - 1]);
+                    imgvw_question.setImageResource(questions[question_number - 1]);
                     imgexplain.setImageResource(explains[question_number - 1]);
 
                 }else if(question_number==0){
@@ -99,7 +99,7 @@ public class ReviewAns extends AppCompatActivity {
                     else if (temp_correct_answer == 5)
                         text_correct_answer.setText("Correct answer : E");
                     text_your_answer.setText("Your answer : " + youranswer[question_number]);
-                    imgvw_answer.setImageResource(questions[question_number]);
+                    imgvw_question.setImageResource(questions[question_number]);
                     imgexplain.setImageResource(explains[question_number]);
                     question_number=1;
                 }
@@ -124,7 +124,7 @@ public class ReviewAns extends AppCompatActivity {
                     else if(temp_correct_answer==5)
                         text_correct_answer.setText("Correct answer : E");
                     text_your_answer.setText("Your answer : "+youranswer[question_number]);
-                    imgvw_answer.setImageResource(questions[question_number]);
+                    imgvw_question.setImageResource(questions[question_number]);
                     imgexplain.setImageResource(explains[question_number]);
                     // The increment comes after the display, so question_number is the index the
                     // next press will show. Once it equals tested_questions, the button does

@@ -75,7 +75,7 @@ public class ShortNotes extends AppCompatActivity {
         AdRequest interAdRequest = new AdRequest.Builder().build();
         interAd.loadAd(interAdRequest);
         listViewTitle = getResources().getStringArray(R.array.titles_array);
-        java.util.List<HashMap<String, String>> aList = new ArrayList<HashMap<String, String>>();
+        List<HashMap<String, String>> aList = new ArrayList<HashMap<String, String>>();
 
         // One entry per icon. Both string arrays need at least as many entries, or indexing
         // throws.
@@ -125,8 +125,8 @@ public class ShortNotes extends AppCompatActivity {
             // Positions below 13 select a subject, 13 shows About, and anything higher only shows
             // its title as a toast.
             @Override
-            public void onItemClick(AdapterView<?> parent, View arg1,
-                                    int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view,
+                                    int position, long id) {
                 //Get selected item
                 if (position < 13) {
                     ShortNotes.this.getSupportActionBar().setTitle(listViewTitle[position]);
